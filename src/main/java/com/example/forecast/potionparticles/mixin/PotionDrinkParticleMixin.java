@@ -21,9 +21,9 @@ public abstract class PotionDrinkParticleMixin {
 	private static final double SPREAD = 0.4;
 
 	/**
-	 * Fires on return for every item, so non-potions must be filtered below.
+	 * Fires for every item before the stack is consumed, so non-potions must be filtered below.
 	 */
-	@Inject(method = "finishUsingItem", at = @At("RETURN"))
+	@Inject(method = "finishUsingItem", at = @At("HEAD"))
 	private void forecast$onFinishUsingPotion(
 		ItemStack stack,
 		Level level,
